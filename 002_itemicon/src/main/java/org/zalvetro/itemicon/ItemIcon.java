@@ -41,7 +41,7 @@ public class ItemIcon extends Item {
 
     // A failure partway through keeps the icons already stored before it and skips the rest of the
     // file.
-    try (InputStreamReader reader = new InputStreamReader(Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation("itemicon", "icons.json")).func_110527_b())) {
+    try (InputStreamReader reader = new InputStreamReader(Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation(ItemIconMod.MODID, "icons.json")).func_110527_b())) {
       JsonElement document = new JsonParser().parse(reader);
 
       // Проверка, что корень файла является JSON-объектом

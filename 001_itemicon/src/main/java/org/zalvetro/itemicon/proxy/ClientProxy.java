@@ -47,7 +47,7 @@ public class ClientProxy extends CommonProxy {
     ModelLoader.setCustomModelResourceLocation(this.itemTab, 0, new ModelResourceLocation(ItemIconMod.MODID + ':' + "tab_icon"));
     
     Logger logger = LogManager.getLogger("Item Icon");
-    try (InputStreamReader reader = new InputStreamReader(Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation("itemicon", "icons.json")).func_110527_b())) {
+    try (InputStreamReader reader = new InputStreamReader(Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation(ItemIconMod.MODID, "icons.json")).func_110527_b())) {
       // Any read or parse failure below is caught, so entries handled before it stay registered.
       JsonElement document = new JsonParser().parse(reader);
 
